@@ -1,4 +1,4 @@
-// Stand-in for Cocos2d-x's Cocos2dxActivity : makes itself the current activity.
+// Stand-in for Cocos2d-x's Cocos2dxActivity: makes itself the current activity.
 package org.cocos2dx.lib;
 
 import android.app.Activity;
