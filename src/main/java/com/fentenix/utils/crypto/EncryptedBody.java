@@ -79,10 +79,10 @@ public class EncryptedBody {
 
 	/** 解密 */
 	public byte[] decrypt(byte[] resp) {
-		ByteArrayInputStream baos = new ByteArrayInputStream(resp);
+		ByteArrayInputStream bais = new ByteArrayInputStream(resp);
 
 		// 响应状态码，非0表示出错
-		int code = baos.read();
+		int code = bais.read();
 
 		// An empty response reads -1 here and is rejected like any nonzero code.
 		if (code != 0) {
@@ -93,9 +93,9 @@ public class EncryptedBody {
 		byte[] encBody;
 		byte[] signature;
 		try {
-			encBody = StreamCodec.readBytes(baos);
+			encBody = StreamCodec.readBytes(bais);
 			// 签名
-			signature = StreamCodec.readBytes(baos);
+			signature = StreamCodec.readBytes(bais);
 		} catch (IOException e1) {
 			throw new EncryptionException(101,
 					"解析响应数据时出错(1)", e1);
