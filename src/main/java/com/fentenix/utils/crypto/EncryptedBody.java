@@ -55,15 +55,14 @@ public class EncryptedBody {
 			StreamCodec.writeInt(mode, baos);
 
 			// md5签名
-			byte[] secretKey = key;
-			byte[] queryStringMD5 = CryptoUtil.md5(appendBytes(data, secretKey));
+			byte[] queryStringMD5 = CryptoUtil.md5(appendBytes(data, key));
 
 			// 加密URI
-			byte[] encURI = CryptoUtil.encryptUri(secretKey, data);
+			byte[] encURI = CryptoUtil.encryptUri(key, data);
 			StreamCodec.writeBytes(encURI, baos);
 
 			// Body
-			byte[] encBody = CryptoUtil.encrypt(body, secretKey);
+			byte[] encBody = CryptoUtil.encrypt(body, key);
 			StreamCodec.writeBytes(encBody, baos);
 
 			// 签名
