@@ -49,7 +49,7 @@ public class EncryptedBody {
 		ByteArrayOutputStream baos = new ByteArrayOutputStream(4096);
 		try {
 			// 写入服务器和客户端交互安全协议代码
-			baos.write((byte) 0); // 就一个0
+			baos.write(0); // 就一个0
 
 			// 加密模式
 			StreamCodec.writeInt(mode, baos);
